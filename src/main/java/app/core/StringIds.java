@@ -1,0 +1,10 @@
+package app.core;
+
+public final class StringIds {
+
+    /**
+     * This is a compile-time constant inlined into callers, so callers must be rebuilt after it
+     * changes.
+     */
+    public static final int resId = 2131492953;
+}

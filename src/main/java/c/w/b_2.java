@@ -1,0 +1,12 @@
+package c.w;
+
+public final class b_2 {
+    /**
+     * Assigned at class initialization, so callers read it at run time instead of inlining it.
+     */
+    public static final int a;
+
+    static {
+        a = 2131297093;
+    }
+}
