@@ -8,7 +8,7 @@ import android.os.Looper;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 
-import c.q.p;
+import androidx.lifecycle.MutableLiveData;
 
 import cn.belvetro.demo.data.db.HikeDatabase;
 import cn.belvetro.demo.data.db.dao.HikeDao;
@@ -51,7 +51,7 @@ public class HikeRepository {
     private final Executor io = Executors.newSingleThreadExecutor();
     private final Handler main = new Handler(Looper.getMainLooper());
     private final SharedPreferences prefs;
-    private final p<Integer> globalRevision = new p<>(0);
+    private final MutableLiveData<Integer> globalRevision = new MutableLiveData<>(0);
     /** 待列表页选中的路线 id，读取一次后清空 */
     private volatile Long pendingSelectRouteId;
 
@@ -426,6 +426,18 @@ public class HikeRepository {
                 LogUtil.logChunked(TAG, "listRoutesPage: " + e.getMessage());
                 main.post(() -> callback.onError(e));
             }
+        });
+    }
+
+    /** 删除路线，天段与物资行随外键级联删除 */
+    public void deleteRoute(long routeId, Runnable done) {
+        io.execute(() -> {
+            RouteEntity e = dao.getRoute(routeId);
+            if (e != null) {
+                dao.deleteRoute(e);
+            }
+            bumpGlobalRevision();
+            main.post(done);
         });
     }
 

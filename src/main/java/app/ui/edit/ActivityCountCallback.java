@@ -14,6 +14,6 @@ public final class ActivityCountCallback implements HikeRepository.ResultCallbac
      * The count is passed on as the boxed Integer received. Errors are reported but never reach
      * the activity.
      */
-    @Override public final void onSuccess(Integer count) { activity.__shim_onDayCountLoaded(count); }
+    @Override public final void onSuccess(Integer count) { activity.onDayCountLoaded(count); }
     @Override public void onError(Throwable t) { ErrorReporter.reportFailure(this, t); }
 }

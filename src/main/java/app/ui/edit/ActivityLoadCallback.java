@@ -15,6 +15,6 @@ public final class ActivityLoadCallback implements HikeRepository.ResultCallback
      * Success hands the route straight to the activity. Failures go only to ErrorReporter, so the
      * activity is never notified of them.
      */
-    @Override public final void onSuccess(RouteEntity r) { activity.__shim_onRouteLoaded(r); }
+    @Override public final void onSuccess(RouteEntity r) { activity.onRouteLoaded(r); }
     @Override public void onError(Throwable t) { ErrorReporter.reportFailure(this, t); }
 }

@@ -3,15 +3,20 @@ package cn.belvetro.demo;
 import android.util.Log;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xuexiang.xui.XUI;
 import com.xuexiang.xupdate.XUpdate;
 import com.xuexiang.xupdate.utils.UpdateUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import app.demo.http.XUpdateHttpService;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.exceptions.UndeliverableException;
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.OkHttpClient;
 
 /**
@@ -22,9 +27,9 @@ public class BaseApplication extends app.core.base.BaseApplication {
 
     static {
         //设置全局的Header构建器
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new e.h.a.b.c.a(context).z(12).w(14));
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context).setTextSizeTime(12).setTextSizeTitle(14));
         //设置全局的Footer构建器
-        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new e.h.a.b.b.a(context).u(20).w(14));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).setDrawableSize(20).setTextSizeTitle(14));
     }
     public static BaseApplication instance2;
 
@@ -46,7 +51,7 @@ public class BaseApplication extends app.core.base.BaseApplication {
                 .connectTimeout(20 * 1000, TimeUnit.MILLISECONDS)
                 .readTimeout(20 * 1000, TimeUnit.MILLISECONDS)
                 .build();
-        e.k.a.a.a.g(client);
+        OkHttpUtils.initClient(client);
     }
 
     public final void initUpdate(){
@@ -76,9 +81,10 @@ public class BaseApplication extends app.core.base.BaseApplication {
         // Set first, so instance2 is non-null for the init calls below.
         instance2 = this;
         XUI.init(this);
-        // Throwables of type f.a.d0.f_2 are dropped. Any other is only logged, not rethrown.
-        f.a.j0.a.C(throwable -> {
-            if (throwable instanceof f.a.d0.f_2) {
+        // Throwables of type UndeliverableException are dropped. Any other is only logged, not
+        // rethrown.
+        RxJavaPlugins.setErrorHandler(throwable -> {
+            if (throwable instanceof UndeliverableException) {
                 return;
             }
             Log.d("1111", throwable.toString());

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.hiking.planner.R;
+import com.nkshechl.gebjk.R;
 
 import app.hike.data.entity.RouteEntity;
 
@@ -72,6 +72,6 @@ public abstract class ItemHikeRouteBinding extends ViewDataBinding {
   public static ItemHikeRouteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_hike_route. This attaches a binding to it rather
     // than inflating.
-    return ViewDataBinding.bind(component, view, R.layout.item_hike_route);
+    return (ItemHikeRouteBinding) ViewDataBinding.bind(component, view, R.layout.item_hike_route);
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.hiking.planner.R;
+import com.nkshechl.gebjk.R;
 
 import app.hike.model.DayItem;
 
@@ -71,6 +71,6 @@ public abstract class ItemSupplyLineBinding extends ViewDataBinding {
   @NonNull
   public static ItemSupplyLineBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from item_supply_line and attaches a binding to it.
-    return ViewDataBinding.bind(component, view, R.layout.item_supply_line);
+    return (ItemSupplyLineBinding) ViewDataBinding.bind(component, view, R.layout.item_supply_line);
   }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.hiking.planner.R;
+import com.nkshechl.gebjk.R;
 
 import app.hike.model.DayItem;
 
@@ -80,6 +80,6 @@ public abstract class ItemVerifyLineBinding extends ViewDataBinding {
   @NonNull
   public static ItemVerifyLineBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_verify_line. This binds it without inflating.
-    return ViewDataBinding.bind(component, view, R.layout.item_verify_line);
+    return (ItemVerifyLineBinding) ViewDataBinding.bind(component, view, R.layout.item_verify_line);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
-import com.hiking.planner.R;
+import com.nkshechl.gebjk.R;
 
 import app.hike.model.DayItem;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.q.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.lorvinix.library.base.BaseFragment;
 import cn.belvetro.demo.viewmodel.HikeRouteListViewModel;
@@ -23,7 +23,7 @@ import app.ui.adapter.HikeRouteAdapter;
 import app.hike.planner.ui.callback.RouteCountCallback2;
 import app.hike.planner.ui.callback.RouteListCallback;
 import app.hike.planner.ui.callback.RouteRefreshCallback;
-import e.h.a.b.d.a.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
             return true;
         });
 
-        binding.refresh.F(this::onRefresh);
-        binding.refresh.E(this::onLoadMore);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
+        binding.refresh.setOnLoadMoreListener(this::onLoadMore);
 
         // An id of 0 is passed here, where item taps pass the existing route id.
         binding.fabAdd.setOnClickListener(view -> ARouter.getInstance()
@@ -92,8 +92,8 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
         sessionViewModel.storageClearedEpoch().observe(getViewLifecycleOwner(), e -> {
             if (e == null) return;
             loadFirstPageQuiet();
-            binding.refresh.c();
-            binding.refresh.a();
+            binding.refresh.finishRefresh();
+            binding.refresh.finishLoadMore();
         });
     }
 
@@ -101,8 +101,8 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // initView dereferences sessionViewModel, so it has to be assigned before initView runs.
-        sessionViewModel = new z(requireActivity())
-                .a(HikeSessionViewModel.class);
+        sessionViewModel = new ViewModelProvider(requireActivity())
+                .get(HikeSessionViewModel.class);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
     }
 
     private void loadFirstPage() {
-        binding.refresh.o();
+        binding.refresh.autoRefresh();
     }
 
     private void loadFirstPageQuiet() {
@@ -124,14 +124,14 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
         HikeRepository.get(requireContext()).countRoutes(new RouteCountCallback2(this));
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A pull refresh also re-reads the count. onRouteCountRefreshed then reloads currentPage,
         // which is 1 here.
         currentPage = 1;
         HikeRepository.get(requireContext()).countRoutes(new RouteRefreshCallback(this, refreshLayout));
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // currentPage advances only after a non-empty page arrives, so an empty or failed
         // load-more is retried for the same page.
         int nextPage = currentPage + 1;
@@ -139,7 +139,7 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
             @Override
             public void onSuccess(List<RouteEntity> page) {
                 if (page == null || page.isEmpty()) {
-                    refreshLayout.e();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                     return;
                 }
                 currentPage = nextPage;
@@ -147,17 +147,17 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
                 // buffer holds 23 and the list is complete.
                 routeBuffer.addAll(page);
                 routeAdapter.submitList(new ArrayList<>(routeBuffer));
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
                 // All routes loaded, or a short page means the end was reached
                 boolean noMore = routeBuffer.size() >= totalRoutes || page.size() < PAGE_SIZE;
                 if (noMore) {
-                    binding.refresh.D(true);
+                    binding.refresh.setNoMoreData(true);
                 }
             }
 
             @Override
             public void onError(Throwable t) {
-                refreshLayout.b(false);
+                refreshLayout.finishLoadMore(false);
             }
         });
     }
@@ -179,10 +179,10 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
         if (page != null) routeBuffer.addAll(page);
         routeAdapter.submitList(new ArrayList<>(routeBuffer));
         boolean noMore = routeBuffer.size() >= totalRoutes || (page != null && page.size() < PAGE_SIZE);
-        binding.refresh.D(noMore);
+        binding.refresh.setNoMoreData(noMore);
     }
 
-    public void onRouteCountRefreshed(f_2 refreshLayout, Integer count) {
+    public void onRouteCountRefreshed(RefreshLayout refreshLayout, Integer count) {
         totalRoutes = count;
         HikeRepository.get(requireContext()).listRoutesPage(currentPage, PAGE_SIZE, new HikeRepository.ResultCallback<List<RouteEntity>>() {
             @Override
@@ -190,14 +190,14 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
                 routeBuffer.clear();
                 if (result != null) routeBuffer.addAll(result);
                 routeAdapter.submitList(new ArrayList<>(routeBuffer));
-                refreshLayout.c();
+                refreshLayout.finishRefresh();
                 boolean noMoreData = routeBuffer.size() >= totalRoutes || (result != null && result.size() < PAGE_SIZE);
-                binding.refresh.D(noMoreData);
+                binding.refresh.setNoMoreData(noMoreData);
             }
 
             @Override
             public void onError(Throwable t) {
-                refreshLayout.d(false);
+                refreshLayout.finishRefresh(false);
             }
         });
     }

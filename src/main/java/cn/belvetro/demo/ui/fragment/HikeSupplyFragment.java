@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.q.z;
+import androidx.lifecycle.ViewModelProvider;
 
 import cn.lorvinix.library.base.BaseFragment;
 import cn.belvetro.demo.ui.popup.RoutePickBottomPopup;
@@ -26,8 +26,8 @@ import app.ui.PopupUtils;
 import app.ui.adapter.SupplyLineAdapter;
 import app.hike.planner.ui.callback.DayPlanCallback;
 import app.hike.planner.ui.callback.RouteDetailCallback;
-import app.hike.planner.ui.model.SupplyItem;
-import e.h.a.b.d.a.f_2;
+import app.ui.model.SupplyItem;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,8 +75,8 @@ public class HikeSupplyFragment extends BaseFragment<HikeSupplyBinding, HikeSupp
         binding.btnPickRoute.setOnClickListener(v -> openRoutePicker());
         binding.btnRecalc.setOnClickListener(v -> recalcCurrent());
 
-        binding.refreshSupply.F(this::onSupplyRefresh);
-        binding.refreshSupply.E(this::onSupplyLoadMore);
+        binding.refreshSupply.setOnRefreshListener(this::onSupplyRefresh);
+        binding.refreshSupply.setOnLoadMoreListener(this::onSupplyLoadMore);
 
         // A selected route triggers both a name lookup and a day-plan reload. Null clears the list
         // and shows the pick-route prompt.
@@ -102,17 +102,17 @@ public class HikeSupplyFragment extends BaseFragment<HikeSupplyBinding, HikeSupp
             binding.btnPickRoute.setText("—");
             resetSupplyList();
             showEmpty(true, true);
-            binding.refreshSupply.c();
-            binding.refreshSupply.a();
-            binding.refreshSupply.D(true);
+            binding.refreshSupply.finishRefresh();
+            binding.refreshSupply.finishLoadMore();
+            binding.refreshSupply.setNoMoreData(true);
         });
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        sessionViewModel = new z(requireActivity())
-                .a(HikeSessionViewModel.class);
+        sessionViewModel = new ViewModelProvider(requireActivity())
+                .get(HikeSessionViewModel.class);
     }
 
     /**
@@ -134,7 +134,7 @@ public class HikeSupplyFragment extends BaseFragment<HikeSupplyBinding, HikeSupp
     }
 
     // refreshLayout is null when the first page is loaded without a pull gesture
-    private void loadSupplyPage(long routeId, int page, f_2 refreshLayout) {
+    private void loadSupplyPage(long routeId, int page, RefreshLayout refreshLayout) {
         HikeRepository.get(requireContext()).listSupplyPlanPage(routeId, page, PAGE_SIZE, new HikeRepository.ResultCallback<HikeRepository.SupplyPage>() {
             @Override
             public void onSuccess(HikeRepository.SupplyPage pageData) {
@@ -142,13 +142,13 @@ public class HikeSupplyFragment extends BaseFragment<HikeSupplyBinding, HikeSupp
                 // stops here, leaving the buffer and currentSupplyPage unchanged.
                 if (refreshLayout != null) {
                     if (page == 1) {
-                        refreshLayout.c();
+                        refreshLayout.finishRefresh();
                     } else if (pageData.rows.isEmpty()) {
-                        refreshLayout.e();
-                        binding.refreshSupply.D(true);
+                        refreshLayout.finishLoadMoreWithNoMoreData();
+                        binding.refreshSupply.setNoMoreData(true);
                         return;
                     } else {
-                        refreshLayout.a();
+                        refreshLayout.finishLoadMore();
                     }
                 }
 
@@ -163,7 +163,7 @@ public class HikeSupplyFragment extends BaseFragment<HikeSupplyBinding, HikeSupp
                 boolean noMore = pageData.totalCount == 0
                         || supplyBuffer.size() >= pageData.totalCount
                         || pageData.rows.size() < PAGE_SIZE;
-                binding.refreshSupply.D(noMore);
+                binding.refreshSupply.setNoMoreData(noMore);
 
                 // The empty message depends on the total count, not on the buffer size.
                 if (pageData.totalCount == 0) {
@@ -179,27 +179,27 @@ public class HikeSupplyFragment extends BaseFragment<HikeSupplyBinding, HikeSupp
                     // A failure on the first page and a failure on a later page are ended
                     // differently. The toast is shown in both cases, including loads without a
                     // gesture.
-                    if (page == 1) refreshLayout.d(false);
-                    else refreshLayout.b(false);
+                    if (page == 1) refreshLayout.finishRefresh(false);
+                    else refreshLayout.finishLoadMore(false);
                 }
                 ToastUtil.showToastAnyThread(getString(R.string.hike_error_load_failed));
             }
         });
     }
 
-    private void onSupplyRefresh(f_2 refreshLayout) {
+    private void onSupplyRefresh(RefreshLayout refreshLayout) {
         if (currentRouteId == null) {
             // Without a route there is nothing to load, so the refresh ends at once.
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
             return;
         }
         currentSupplyPage = 1;
         loadSupplyPage(currentRouteId, 1, refreshLayout);
     }
 
-    private void onSupplyLoadMore(f_2 refreshLayout) {
+    private void onSupplyLoadMore(RefreshLayout refreshLayout) {
         if (currentRouteId == null) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             return;
         }
         // currentSupplyPage is set only on success, so a failed load-more requests the same page
@@ -267,7 +267,7 @@ public class HikeSupplyFragment extends BaseFragment<HikeSupplyBinding, HikeSupp
     private void resetSupplyList() {
         supplyBuffer.clear();
         supplyAdapter.submitList(new ArrayList<>());
-        binding.refreshSupply.D(true);
+        binding.refreshSupply.setNoMoreData(true);
     }
 
     // unpicked: no route has been selected yet

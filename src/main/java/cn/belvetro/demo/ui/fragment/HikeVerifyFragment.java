@@ -20,14 +20,14 @@ import app.ui.adapter.VerifyLineAdapter;
 import app.hike.main.ui.callback.DaysCallback;
 import app.hike.main.ui.callback.ProgressCallback;
 import app.hike.main.ui.callback.RouteCallback;
-import app.hike.main.ui.model.SupplyItem;
+import app.ui.model.SupplyItem;
 
 import cn.lorvinix.library.base.BaseFragment;
 import cn.belvetro.demo.ui.popup.RoutePickBottomPopup;
 import cn.belvetro.demo.viewmodel.HikeSessionViewModel;
 import cn.belvetro.demo.viewmodel.HikeVerifyViewModel;
 
-import com.hike.planner.R;
+import com.nkshechl.gebjk.R;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -123,14 +123,14 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
             binding.btnPickRoute.setText("—");
             resetVerifyList();
             showEmpty(true, true);
-            binding.refreshVerify.c();
-            binding.refreshVerify.a();
-            binding.refreshVerify.D(true);
+            binding.refreshVerify.finishRefresh();
+            binding.refreshVerify.finishLoadMore();
+            binding.refreshVerify.setNoMoreData(true);
         });
     }
 
     private void openRoutePicker() {
-        PopupUtils.newBuilder(requireContext())
+        PopupUtils.newMaxHeightBuilder(requireContext())
             .asCustom(new RoutePickBottomPopup(requireContext(), routeId -> {
                 sessionViewModel.selectRoute(routeId);
             }))
@@ -148,7 +148,7 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
     private void resetVerifyList() {
         verifyBuffer.clear();
         verifyAdapter.submitList(new ArrayList<>());
-        binding.refreshVerify.D(true);
+        binding.refreshVerify.setNoMoreData(true);
         binding.tvProgress.setText("");
         binding.progressPacked.setProgress(0);
     }
@@ -171,15 +171,15 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
                 if (refresh != null) {
                     // An empty later page returns early. It leaves the buffer and
                     // currentVerifyPage unchanged, but still refreshes progress.
-                    if (page == 1) refresh.c();
+                    if (page == 1) refresh.finishRefresh();
                     else {
                         if (pageData.rows.isEmpty()) {
-                            refresh.e();
-                            binding.refreshVerify.D(true);
+                            refresh.finishLoadMoreWithNoMoreData();
+                            binding.refreshVerify.setNoMoreData(true);
                             applyProgress(routeId);
                             return;
                         }
-                        refresh.a();
+                        refresh.finishLoadMore();
                     }
                 }
                 List<SupplyItem> rows = LineDisplayFormatter.buildDisplayRows(pageData.rows, dayLabelCache);
@@ -193,7 +193,7 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
                 // With 23 rows in total, pages of 10, 10 and 3 arrive. After the third, the buffer
                 // holds 23 ≥ 23 and 3 < 10, so loading stops.
                 boolean noMoreData = pageData.totalCount == 0 || verifyBuffer.size() >= pageData.totalCount || pageData.rows.size() < PAGE_SIZE;
-                binding.refreshVerify.D(noMoreData);
+                binding.refreshVerify.setNoMoreData(noMoreData);
                 applyProgress(routeId);
                 // The empty state follows the server total, not the buffer size.
                 if (pageData.totalCount == 0) showEmpty(true, false);
@@ -201,8 +201,8 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
             }
             @Override public void onError(Throwable error) {
                 if (refresh != null) {
-                    if (page == 1) refresh.d(false);
-                    else refresh.b(false);
+                    if (page == 1) refresh.finishRefresh(false);
+                    else refresh.finishLoadMore(false);
                 }
                 ToastUtil.showToastAnyThread(getString(R.string.hike_error_load_failed));
             }
@@ -211,7 +211,7 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
 
     private void onVerifyRefresh(@NonNull RefreshLayout refreshLayout) {
         if (currentRouteId == null) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
             return;
         }
         currentVerifyPage = 1;
@@ -220,7 +220,7 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
 
     private void onVerifyLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (currentRouteId == null) {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
             return;
         }
         loadVerifyPage(currentRouteId, currentVerifyPage + 1, refreshLayout);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
 import com.lxj.xpopup.core.BottomPopupView;
-import com.hike.planner.R;
+import com.nkshechl.gebjk.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.hike.data.entity.RouteEntity;
@@ -98,14 +98,14 @@ public class RoutePickBottomPopup extends BottomPopupView {
         // A count of zero or less shows the empty view and drops any routes already listed.
         if (count <= 0) {
             emptyView.setVisibility(View.VISIBLE);
-            refreshLayout.C(false);
-            refreshLayout.B(false);
+            refreshLayout.setEnableLoadMore(false);
+            refreshLayout.setEnableRefresh(false);
             routes.clear();
             adapter.submitList(new ArrayList<>());
             return;
         }
         emptyView.setVisibility(View.GONE);
-        refreshLayout.o();
+        refreshLayout.autoRefresh();
     }
 
     private void loadPage(int page, @NonNull RefreshLayout refreshLayout, boolean refresh) {
@@ -115,15 +115,15 @@ public class RoutePickBottomPopup extends BottomPopupView {
 
     private void onPageLoaded(int page, boolean refresh, @Nullable List<RouteEntity> list) {
         if (refresh) {
-            refreshLayout.c();
+            refreshLayout.finishRefresh();
             routes.clear();
         } else if (list == null || list.isEmpty()) {
-            refreshLayout.e();
+            refreshLayout.finishLoadMoreWithNoMoreData();
             adapter.submitList(new ArrayList<>(routes));
-            refreshLayout.D(true);
+            refreshLayout.setNoMoreData(true);
             return;
         } else {
-            refreshLayout.a();
+            refreshLayout.finishLoadMore();
         }
         if (list != null && !list.isEmpty()) {
             routes.addAll(list);
@@ -133,7 +133,7 @@ public class RoutePickBottomPopup extends BottomPopupView {
         // With 25 routes, pages of 10, 10 and 5 arrive. After page 2, 20 < 25 and a full page came
         // back, so more can load. After page 3 the list holds 25 and loading stops.
         boolean noMoreData = !(routes.size() < totalCount && (list == null || list.size() >= 10));
-        refreshLayout.D(noMoreData);
+        refreshLayout.setNoMoreData(noMoreData);
         // Follows the loaded routes, so an empty refresh shows the empty view even if the count
         // was positive.
         emptyView.setVisibility(routes.isEmpty() ? View.VISIBLE : View.GONE);
@@ -141,9 +141,9 @@ public class RoutePickBottomPopup extends BottomPopupView {
 
     private void handleLoadError(boolean refresh) {
         if (refresh) {
-            refreshLayout.d(false);
+            refreshLayout.finishRefresh(false);
         } else {
-            refreshLayout.b(false);
+            refreshLayout.finishLoadMore(false);
         }
     }
 
