@@ -345,8 +345,8 @@ public class HikeRepository {
     /** 该路线下全部物资行（不分页），逐行关联目录项 */
     public void listSupplyPlan(long routeId, ResultCallback<List<SupplyRow>> callback) {
         io.execute(() -> {
-            List<RouteSupplyLine> lines = dao.listSupplyLines(routeId);
-            main.post(() -> callback.onSuccess(mapSupplyRows(lines)));
+            List<SupplyRow> rows = mapSupplyRows(dao.listSupplyLines(routeId));
+            main.post(() -> callback.onSuccess(rows));
         });
     }
 

@@ -12,11 +12,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.core.network.RetrofitClient;
+import app.core.util.LoadingDialogUtil;
+import app.core.util.ToastUtil;
+import app.repo.HikeRepository;
+import cn.belvetro.demo.data.db.HikeDatabase;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +42,34 @@ public final class AppHost {
 
     public static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Clears what the app keeps in static fields (database, repository, ARouter's init, the shared
+     * toast and popup), which would outlive one test's application in Robolectric's sandbox. Call
+     * it after each test that starts the app.
+     */
+    public static void reset() {
+        try {
+            Field db = HikeDatabase.class.getDeclaredField("instance");
+            db.setAccessible(true);
+            if (db.get(null) != null) ((HikeDatabase) db.get(null)).close();
+            db.set(null, null);
+            Field repo = HikeRepository.class.getDeclaredField("instance");
+            repo.setAccessible(true);
+            repo.set(null, null);
+            Field init = ARouter.class.getDeclaredField("hasInit");
+            init.setAccessible(true);
+            init.set(null, false);
+            Field inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("hasInit");
+            inner.setAccessible(true);
+            inner.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ToastUtil.toast = null;
+        LoadingDialogUtil.loadingPopup = null;
+        RetrofitClient.instance = null;
     }
 
     /** Launches the activity the launcher would start. */
