@@ -45,9 +45,9 @@ public final class AppHost {
     }
 
     /**
-     * Clears what the app keeps in static fields (database, repository, ARouter's init, the shared
-     * toast and popup), which would outlive one test's application in Robolectric's sandbox. Call
-     * it after each test that starts the app.
+     * Clears what the app keeps in static fields (database, repository, the shared toast and
+     * popup), which would outlive one test's application in Robolectric's sandbox. Call it after
+     * each test that starts the app. ARouter is initialised again by start(), see adoptRouter.
      */
     public static void reset() {
         try {
@@ -58,18 +58,34 @@ public final class AppHost {
             Field repo = HikeRepository.class.getDeclaredField("instance");
             repo.setAccessible(true);
             repo.set(null, null);
-            Field init = ARouter.class.getDeclaredField("hasInit");
-            init.setAccessible(true);
-            init.set(null, false);
-            Field inner = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("hasInit");
-            inner.setAccessible(true);
-            inner.set(null, false);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
         ToastUtil.toast = null;
         LoadingDialogUtil.loadingPopup = null;
         RetrofitClient.instance = null;
+    }
+
+    private static Application routed;
+
+    /**
+     * ARouter initialises once per sandbox, and the application's onTerminate (run by Robolectric
+     * after each test) drops its route tables: initialise it again for this test's application.
+     */
+    private static void adoptRouter() {
+        if (routed == app()) return;
+        try {
+            for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
+                    "com.alibaba.android.arouter.launcher._ARouter"}) {
+                Field init = Class.forName(name).getDeclaredField("hasInit");
+                init.setAccessible(true);
+                init.set(null, false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ARouter.init(app());
+        routed = app();
     }
 
     /** Launches the activity the launcher would start. */
@@ -80,6 +96,7 @@ public final class AppHost {
 
     /** Launches the activity an intent names, as far as resumed, and settles. */
     public static Activity start(Intent intent) {
+        adoptRouter();
         ComponentName c = intent.getComponent();
         try {
             Class<? extends Activity> cls = Class.forName(c.getClassName()).asSubclass(Activity.class);
