@@ -73,15 +73,7 @@ public class XUpdate {
         this.application = application;
     }
 
-    public Map<String, Object> getParams() {
-        return params;
-    }
-
     public IUpdateHttpService getIUpdateHttpService() {
         return httpService;
-    }
-
-    public OnUpdateFailureListener getOnUpdateFailureListener() {
-        return failureListener;
     }
 }

@@ -29,6 +29,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Host side of the app under Robolectric: starts the manifest's launcher activity, launches each
@@ -117,7 +118,7 @@ public final class AppHost {
 
     /**
      * Runs the main looper (its clock moving on) until it is idle and no background thread of the
-     * app (the repository's worker, ARouter's pool) is running.
+     * app (the repository's worker, ARouter's pool) has work in hand.
      */
     public static void settle() {
         long end = System.currentTimeMillis() + 20000;
@@ -125,10 +126,9 @@ public final class AppHost {
         while (quiet < 3 && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            for (Thread t : Thread.getAllStackTraces().keySet()) {
-                String n = t.getName();
-                if ((n.startsWith("pool-") || n.startsWith("ARouter")) && (t.getState() == Thread.State.RUNNABLE
-                        || t.getState() == Thread.State.BLOCKED)) {
+            for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+                String n = e.getKey().getName();
+                if ((n.startsWith("pool-") || n.startsWith("ARouter")) && !waitsForTask(e.getValue())) {
                     busy = true;
                 }
             }
@@ -139,6 +139,14 @@ public final class AppHost {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** True when a pool thread is parked waiting for its next task (not, say, for a connection). */
+    private static boolean waitsForTask(StackTraceElement[] stack) {
+        for (StackTraceElement f : stack) {
+            if (f.getMethodName().equals("getTask") && f.getClassName().endsWith("ThreadPoolExecutor")) return true;
+        }
+        return false;
     }
 
     /** The dialog in front, or null. */
