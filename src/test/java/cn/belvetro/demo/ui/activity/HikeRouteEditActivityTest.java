@@ -1,0 +1,161 @@
+package cn.belvetro.demo.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.belvetro.demo.AppHost;
+
+import com.nkshechl.gebjk.R;
+
+import app.hike.data.entity.RouteDayEntity;
+import app.hike.data.entity.RouteEntity;
+import app.hike.model.ElevationSegment;
+import app.hike.prefs.LegalPrefs;
+import app.repo.HikeRepository;
+import app.ui.adapter.DayEditAdapter;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+/** Job 4: the route editor's new and stored routes, day paging, adding days, save and back. */
+@RunWith(RobolectricTestRunner.class)
+public class HikeRouteEditActivityTest {
+
+    @After
+    public void tearDown() {
+        AppHost.reset();
+    }
+
+    private static Activity startMain() {
+        LegalPrefs.setPrivacyAccepted(AppHost.app(), true);
+        AppHost.launch();
+        return AppHost.next();
+    }
+
+    private static Activity edit(long routeId) {
+        return AppHost.start(new Intent(AppHost.app(), HikeRouteEditActivity.class).putExtra("routeId", routeId));
+    }
+
+    private static List<ElevationSegment> days(Activity a) {
+        return ((DayEditAdapter) ((RecyclerView) a.findViewById(R.id.rv_days)).getAdapter()).getItems();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T get(Consumer<HikeRepository.ResultCallback<T>> call) {
+        Object[] out = {null};
+        call.accept(new HikeRepository.ResultCallback<T>() {
+            @Override
+            public void onSuccess(T result) {
+                out[0] = result;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        AppHost.settle();
+        return (T) out[0];
+    }
+
+    @Test
+    public void newRouteRefusesBadInputThenSavesRenumberedDays() {
+        Activity main = startMain();
+        main.findViewById(R.id.btn_new_route).performClick();
+        Activity a = AppHost.next();
+        assertEquals(3, days(a).size());
+        assertEquals("2750", days(a).get(0).getElevationText());
+        a.findViewById(R.id.btn_add_day).performClick();
+        AppHost.settle();
+        assertEquals(4, days(a).size());
+        assertEquals("第 4 天", days(a).get(3).getIndexLabel());
+
+        View save = a.findViewById(R.id.tv_title_right);
+        save.performClick();
+        assertEquals("请填写路线名称", ShadowToast.getTextOfLatestToast());
+        ((TextView) a.findViewById(R.id.et_name)).setText("新路线");
+        RecyclerView rv = a.findViewById(R.id.rv_days);
+        EditText elev = rv.getChildAt(1).findViewById(R.id.et_elev);
+        elev.setText("12.5");
+        save.performClick();
+        assertEquals(a.getString(R.string.hike_toast_invalid_elev), ShadowToast.getTextOfLatestToast());
+        assertFalse(a.isFinishing());
+
+        elev.setText("3100");
+        save.performClick();
+        AppHost.settle();
+        assertTrue(AppHost.describe(a), a.isFinishing());
+        HikeRepository repo = HikeRepository.get(a);
+        Long id = repo.consumePendingSelectRouteId();
+        assertEquals("新路线", HikeRouteEditActivityTest.<RouteEntity>get(cb -> repo.getRoute(id, cb)).getName());
+        List<RouteDayEntity> stored = get(cb -> repo.listDays(id, cb));
+        assertEquals(4, stored.size());
+        for (int i = 0; i < 4; i++) assertEquals(i + 1, stored.get(i).getDayIndex());
+        assertEquals(3100, stored.get(1).getAvgElevationM());
+        assertEquals(4 * 14, HikeRouteEditActivityTest.<List<HikeRepository.SupplyRow>>get(
+                cb -> repo.listSupplyPlan(id, cb)).size());
+    }
+
+    @Test
+    public void storedRouteLoadsPagesOfDaysAndBackKeepsIt() {
+        startMain();
+        HikeRepository repo = HikeRepository.get(AppHost.app());
+        List<RouteEntity> routes = get(repo::listAllRoutes);
+        RouteEntity starter = routes.get(0);
+        Activity a = edit(starter.getId());
+        assertEquals(starter.getName(), ((TextView) a.findViewById(R.id.et_name)).getText().toString());
+        assertEquals("13800000001", ((TextView) a.findViewById(R.id.et_phone)).getText().toString());
+        assertEquals(4, days(a).size());
+        assertEquals("坡均—次丁垭口—切坛营地", days(a).get(2).getSegment());
+        assertEquals("4720", days(a).get(2).getElevationText());
+        assertEquals(2, days(a).get(2).getZone());
+        assertEquals(View.GONE, a.findViewById(R.id.btn_load_more_days).getVisibility());
+
+        ((TextView) a.findViewById(R.id.et_name)).setText("改过的名字");
+        a.findViewById(R.id.iv_title_back).performClick();
+        AppHost.settle();
+        assertTrue(a.isFinishing());
+        assertNull(repo.consumePendingSelectRouteId());
+        assertEquals(starter.getName(), HikeRouteEditActivityTest.<RouteEntity>get(
+                cb -> repo.getRoute(starter.getId(), cb)).getName());
+
+        RouteEntity longRoute = new RouteEntity();
+        longRoute.setName("长线");
+        List<RouteDayEntity> many = new ArrayList<>();
+        for (int i = 1; i <= 23; i++) {
+            RouteDayEntity d = new RouteDayEntity();
+            d.setSegmentTitle("D" + i);
+            many.add(d);
+        }
+        long id = HikeRouteEditActivityTest.<Long>get(cb -> repo.saveRouteWithDays(longRoute, many, cb));
+        a = edit(id);
+        View more = a.findViewById(R.id.btn_load_more_days);
+        assertEquals(10, days(a).size());
+        assertEquals(View.VISIBLE, more.getVisibility());
+        more.performClick();
+        AppHost.settle();
+        assertEquals(20, days(a).size());
+        more.performClick();
+        AppHost.settle();
+        assertEquals(23, days(a).size());
+        assertEquals("D23", days(a).get(22).getSegment());
+        assertEquals(View.GONE, more.getVisibility());
+    }
+}
