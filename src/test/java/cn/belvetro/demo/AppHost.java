@@ -30,6 +30,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Host side of the app under Robolectric: starts the manifest's launcher activity, launches each
@@ -118,12 +120,23 @@ public final class AppHost {
 
     /**
      * Runs the main looper (its clock moving on) until it is idle and no background thread of the
-     * app (the repository's worker, ARouter's pool) has work in hand.
+     * app (the repository's worker, ARouter's pool) has work in hand. The repository's worker runs
+     * its tasks in order, so a marker task queued behind them tells when they are done.
      */
     public static void settle() {
         long end = System.currentTimeMillis() + 20000;
         int quiet = 0;
         while (quiet < 3 && System.currentTimeMillis() < end) {
+            HikeRepository repo = repository();
+            if (repo != null) {
+                CountDownLatch marker = new CountDownLatch(1);
+                repo.runOnIo(marker::countDown);
+                try {
+                    marker.await(10, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
@@ -138,6 +151,16 @@ public final class AppHost {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
+        }
+    }
+
+    private static HikeRepository repository() {
+        try {
+            Field repo = HikeRepository.class.getDeclaredField("instance");
+            repo.setAccessible(true);
+            return (HikeRepository) repo.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
