@@ -38,41 +38,19 @@ public class HikeRepositoryTest {
         AppHost.reset();
     }
 
-    /** Runs one repository call, settles, and returns what its callback got. */
-    @SuppressWarnings("unchecked")
-    private <T> T get(Consumer<HikeRepository.ResultCallback<T>> call) {
-        Object[] out = {null, null};
-        call.accept(new HikeRepository.ResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                out[0] = result;
-                out[1] = true;
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                throw new AssertionError(error);
-            }
-        });
-        // settle() can return while Room's own thread holds the connection: settle again until done.
-        for (int i = 0; i < 50 && out[1] == null; i++) AppHost.settle();
-        assertEquals("callback ran", true, out[1]);
-        return (T) out[0];
-    }
-
     private void run(Consumer<Runnable> call) {
         boolean[] done = {false};
         call.accept(() -> done[0] = true);
-        for (int i = 0; i < 50 && !done[0]; i++) AppHost.settle();
+        AppHost.settle();
         assertTrue("done ran", done[0]);
     }
 
     private List<RouteEntity> routes() {
-        return get(repo::listAllRoutes);
+        return AppHost.result(repo::listAllRoutes);
     }
 
     private int lineCount(long routeId) {
-        return get((HikeRepository.ResultCallback<HikeRepository.SupplyPage> cb)
+        return AppHost.result((HikeRepository.ResultCallback<HikeRepository.SupplyPage> cb)
                 -> repo.listSupplyPlanPage(routeId, 1, 10, cb)).totalCount;
     }
 
@@ -88,7 +66,7 @@ public class HikeRepositoryTest {
     private long save(RouteEntity r, RouteDayEntity... days) {
         List<RouteDayEntity> list = new ArrayList<>();
         for (RouteDayEntity d : days) list.add(d);
-        return get((HikeRepository.ResultCallback<Long> cb) -> repo.saveRouteWithDays(r, list, cb));
+        return AppHost.result((HikeRepository.ResultCallback<Long> cb) -> repo.saveRouteWithDays(r, list, cb));
     }
 
     private static RouteEntity route(String name, long createdAt) {
@@ -107,9 +85,9 @@ public class HikeRepositoryTest {
         assertEquals(5, rs.get(1).getDayCount());
         for (RouteEntity r : rs) {
             int days = r.getDayCount();
-            assertEquals(days, (int) get((HikeRepository.ResultCallback<Integer> cb)
+            assertEquals(days, (int) AppHost.result((HikeRepository.ResultCallback<Integer> cb)
                     -> repo.countDaysForRoute(r.getId(), cb)));
-            List<HikeRepository.SupplyRow> rows = get((HikeRepository.ResultCallback<List<HikeRepository.SupplyRow>> cb)
+            List<HikeRepository.SupplyRow> rows = AppHost.result((HikeRepository.ResultCallback<List<HikeRepository.SupplyRow>> cb)
                     -> repo.listSupplyPlan(r.getId(), cb));
             // job 13: every row of the route, 14 catalog items on each day
             assertEquals(14 * days, rows.size());
@@ -130,9 +108,9 @@ public class HikeRepositoryTest {
     public void saveRouteWithDaysRenumbersDaysAndRecomputesLines() {
         run(repo::ensureBootstrap);
         long id = save(route("新路线", 1L), day(7, "A", 0), day(7, "B", 3), day(2, "C", 1));
-        RouteEntity saved = get((HikeRepository.ResultCallback<RouteEntity> cb) -> repo.getRoute(id, cb));
+        RouteEntity saved = AppHost.result((HikeRepository.ResultCallback<RouteEntity> cb) -> repo.getRoute(id, cb));
         assertEquals(3, saved.getDayCount());
-        List<RouteDayEntity> days = get((HikeRepository.ResultCallback<List<RouteDayEntity>> cb) -> repo.listDays(id, cb));
+        List<RouteDayEntity> days = AppHost.result((HikeRepository.ResultCallback<List<RouteDayEntity>> cb) -> repo.listDays(id, cb));
         assertEquals("A", days.get(0).getSegmentTitle());
         assertEquals("C", days.get(2).getSegmentTitle());
         for (int i = 0; i < 3; i++) assertEquals(i + 1, days.get(i).getDayIndex());
@@ -142,11 +120,11 @@ public class HikeRepositoryTest {
         RouteEntity r2 = routes().get(1);
         r2.setName("改名");
         assertEquals(r2.getId(), save(r2, day(4, "X", 3), day(9, "Y", 0)));
-        RouteEntity updated = get((HikeRepository.ResultCallback<RouteEntity> cb) -> repo.getRoute(r2.getId(), cb));
+        RouteEntity updated = AppHost.result((HikeRepository.ResultCallback<RouteEntity> cb) -> repo.getRoute(r2.getId(), cb));
         assertEquals("改名", updated.getName());
         assertEquals(2, updated.getDayCount());
         assertEquals(28, lineCount(r2.getId()));
-        HikeRepository.SupplyPage first = get((HikeRepository.ResultCallback<HikeRepository.SupplyPage> cb)
+        HikeRepository.SupplyPage first = AppHost.result((HikeRepository.ResultCallback<HikeRepository.SupplyPage> cb)
                 -> repo.listSupplyPlanPage(r2.getId(), 1, 14, cb));
         for (HikeRepository.SupplyRow row : first.rows) {
             assertEquals(1, row.line.getDayIndex());
@@ -160,8 +138,8 @@ public class HikeRepositoryTest {
         long now = System.currentTimeMillis();
         long newest = 0;
         for (int i = 1; i <= 10; i++) newest = save(route("R" + i, now + i * 1000L), day(1, "D", 0));
-        List<RouteEntity> p1 = get((HikeRepository.ResultCallback<List<RouteEntity>> cb) -> repo.listRoutesPage(1, 10, cb));
-        List<RouteEntity> p2 = get((HikeRepository.ResultCallback<List<RouteEntity>> cb) -> repo.listRoutesPage(2, 10, cb));
+        List<RouteEntity> p1 = AppHost.result((HikeRepository.ResultCallback<List<RouteEntity>> cb) -> repo.listRoutesPage(1, 10, cb));
+        List<RouteEntity> p2 = AppHost.result((HikeRepository.ResultCallback<List<RouteEntity>> cb) -> repo.listRoutesPage(2, 10, cb));
         assertEquals(10, p1.size());
         assertEquals(newest, p1.get(0).getId());
         assertEquals(2, p2.size());
@@ -170,10 +148,10 @@ public class HikeRepositoryTest {
         assertEquals(12, routes().size());
 
         long r2 = p2.get(1).getId();
-        List<RouteDayEntity> d2 = get((HikeRepository.ResultCallback<List<RouteDayEntity>> cb) -> repo.listDaysPage(r2, 2, 3, cb));
+        List<RouteDayEntity> d2 = AppHost.result((HikeRepository.ResultCallback<List<RouteDayEntity>> cb) -> repo.listDaysPage(r2, 2, 3, cb));
         assertEquals(2, d2.size());
         assertEquals(4, d2.get(0).getDayIndex());
-        HikeRepository.SupplyPage last = get((HikeRepository.ResultCallback<HikeRepository.SupplyPage> cb)
+        HikeRepository.SupplyPage last = AppHost.result((HikeRepository.ResultCallback<HikeRepository.SupplyPage> cb)
                 -> repo.listSupplyPlanPage(r2, 3, 30, cb));
         assertEquals(70, last.totalCount);
         assertEquals(10, last.rows.size());
@@ -186,15 +164,15 @@ public class HikeRepositoryTest {
         List<RouteEntity> rs = routes();
         long r1 = rs.get(0).getId();
         run(done -> repo.deleteRoute(r1, done));
-        assertNull(get((HikeRepository.ResultCallback<RouteEntity> cb) -> repo.getRoute(r1, cb)));
-        assertEquals(0, (int) get((HikeRepository.ResultCallback<Integer> cb) -> repo.countDaysForRoute(r1, cb)));
+        assertNull(AppHost.result((HikeRepository.ResultCallback<RouteEntity> cb) -> repo.getRoute(r1, cb)));
+        assertEquals(0, (int) AppHost.result((HikeRepository.ResultCallback<Integer> cb) -> repo.countDaysForRoute(r1, cb)));
         assertEquals(0, lineCount(r1));
         assertEquals(70, lineCount(rs.get(1).getId()));
 
         run(repo::clearAllLocalData);
-        assertEquals(0, (int) get(repo::countRoutes));
+        assertEquals(0, (int) AppHost.result(repo::countRoutes));
         run(repo::ensureBootstrap);
-        assertEquals(0, (int) get(repo::countRoutes));
+        assertEquals(0, (int) AppHost.result(repo::countRoutes));
         // The reseeded catalog still gives 14 lines a day.
         assertEquals(14, lineCount(save(route("新", 1L), day(1, "D", 0))));
     }
@@ -203,8 +181,8 @@ public class HikeRepositoryTest {
     public void packProgressCountsCheckedLines() {
         run(repo::ensureBootstrap);
         long r1 = routes().get(0).getId();
-        assertArrayEquals(new int[]{0, 56}, get((HikeRepository.ResultCallback<int[]> cb) -> repo.getPackProgress(r1, cb)));
-        HikeRepository.SupplyPage page = get((HikeRepository.ResultCallback<HikeRepository.SupplyPage> cb)
+        assertArrayEquals(new int[]{0, 56}, AppHost.result((HikeRepository.ResultCallback<int[]> cb) -> repo.getPackProgress(r1, cb)));
+        HikeRepository.SupplyPage page = AppHost.result((HikeRepository.ResultCallback<HikeRepository.SupplyPage> cb)
                 -> repo.listSupplyPlanPage(r1, 1, 3, cb));
         for (HikeRepository.SupplyRow row : page.rows) {
             RouteSupplyLine line = row.line;
@@ -213,6 +191,6 @@ public class HikeRepositoryTest {
         }
         page.rows.get(0).line.setChecked(false);
         run(done -> repo.updateSupplyLineEntity(page.rows.get(0).line, done));
-        assertArrayEquals(new int[]{2, 56}, get((HikeRepository.ResultCallback<int[]> cb) -> repo.getPackProgress(r1, cb)));
+        assertArrayEquals(new int[]{2, 56}, AppHost.result((HikeRepository.ResultCallback<int[]> cb) -> repo.getPackProgress(r1, cb)));
     }
 }

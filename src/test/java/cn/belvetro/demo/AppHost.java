@@ -12,9 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.core.network.RetrofitClient;
 import app.core.util.LoadingDialogUtil;
 import app.core.util.ToastUtil;
+import app.hike.prefs.LegalPrefs;
 import app.repo.HikeRepository;
 import cn.belvetro.demo.data.db.HikeDatabase;
 
@@ -32,6 +37,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
 /**
  * Host side of the app under Robolectric: starts the manifest's launcher activity, launches each
@@ -89,6 +95,13 @@ public final class AppHost {
         }
         ARouter.init(app());
         routed = app();
+    }
+
+    /** Starts the app with the privacy consent already given: returns the main page. */
+    public static Activity startMain() {
+        LegalPrefs.setPrivacyAccepted(app(), true);
+        launch();
+        return next();
     }
 
     /** Launches the activity the launcher would start. */
@@ -170,6 +183,49 @@ public final class AppHost {
             if (f.getMethodName().equals("getTask") && f.getClassName().endsWith("ThreadPoolExecutor")) return true;
         }
         return false;
+    }
+
+    /** Settles, also past delayed work such as the refresh layout's auto refresh and animation. */
+    public static void idle() {
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        settle();
+    }
+
+    /** What a repository call hands to its callback, once the app has settled. */
+    @SuppressWarnings("unchecked")
+    public static <T> T result(Consumer<HikeRepository.ResultCallback<T>> call) {
+        Object[] out = {null};
+        call.accept(new HikeRepository.ResultCallback<T>() {
+            @Override
+            public void onSuccess(T r) {
+                out[0] = r;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                throw new AssertionError(e);
+            }
+        });
+        settle();
+        return (T) out[0];
+    }
+
+    /** The fragment shown in the main page's tab area. */
+    public static Fragment shown(Activity a) {
+        Fragment shown = null;
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) shown = f;
+        }
+        return shown;
+    }
+
+    /** A list's row at a position, the list laid out at 1080x1920 first. */
+    public static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv.getChildAt(position);
     }
 
     /** The dialog in front, or null. */

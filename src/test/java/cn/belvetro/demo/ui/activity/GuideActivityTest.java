@@ -73,18 +73,6 @@ public class GuideActivityTest {
     }
 
     private static int countRoutes() {
-        int[] n = {-1};
-        HikeRepository.get(AppHost.app()).countRoutes(new HikeRepository.ResultCallback<Integer>() {
-            @Override
-            public void onSuccess(Integer result) {
-                n[0] = result;
-            }
-
-            @Override
-            public void onError(Throwable error) {
-            }
-        });
-        AppHost.settle();
-        return n[0];
+        return AppHost.<Integer>result(cb -> HikeRepository.get(AppHost.app()).countRoutes(cb));
     }
 }

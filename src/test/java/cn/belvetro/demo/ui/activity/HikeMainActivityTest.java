@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import cn.belvetro.demo.AppHost;
@@ -63,14 +62,6 @@ public class HikeMainActivityTest {
         return id[0];
     }
 
-    private Fragment shown() {
-        Fragment shown = null;
-        for (Fragment f : controller.get().getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) shown = f;
-        }
-        return shown;
-    }
-
     @Test
     public void newestRouteSelectedAtStartAndTabRequestsSwitchTheBar() {
         startMain();
@@ -83,7 +74,7 @@ public class HikeMainActivityTest {
         for (int n = 1; n <= 4; n++) {
             session.requestTab(n);
             AppHost.settle();
-            assertEquals("tab " + n, tabs[n - 1], shown().getClass());
+            assertEquals("tab " + n, tabs[n - 1], AppHost.shown(controller.get()).getClass());
         }
     }
 

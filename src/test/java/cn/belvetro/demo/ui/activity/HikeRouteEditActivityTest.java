@@ -20,7 +20,6 @@ import com.nkshechl.gebjk.R;
 import app.hike.data.entity.RouteDayEntity;
 import app.hike.data.entity.RouteEntity;
 import app.hike.model.ElevationSegment;
-import app.hike.prefs.LegalPrefs;
 import app.repo.HikeRepository;
 import app.ui.adapter.DayEditAdapter;
 
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Consumer;
 
 /** Job 4: the route editor's new and stored routes, day paging, adding days, save and back. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,12 +41,6 @@ public class HikeRouteEditActivityTest {
         AppHost.reset();
     }
 
-    private static Activity startMain() {
-        LegalPrefs.setPrivacyAccepted(AppHost.app(), true);
-        AppHost.launch();
-        return AppHost.next();
-    }
-
     private static Activity edit(long routeId) {
         return AppHost.start(new Intent(AppHost.app(), HikeRouteEditActivity.class).putExtra("routeId", routeId));
     }
@@ -57,27 +49,9 @@ public class HikeRouteEditActivityTest {
         return ((DayEditAdapter) ((RecyclerView) a.findViewById(R.id.rv_days)).getAdapter()).getItems();
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T> T get(Consumer<HikeRepository.ResultCallback<T>> call) {
-        Object[] out = {null};
-        call.accept(new HikeRepository.ResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                out[0] = result;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        AppHost.settle();
-        return (T) out[0];
-    }
-
     @Test
     public void newRouteRefusesBadInputThenSavesRenumberedDays() {
-        Activity main = startMain();
+        Activity main = AppHost.startMain();
         main.findViewById(R.id.btn_new_route).performClick();
         Activity a = AppHost.next();
         assertEquals(3, days(a).size());
@@ -104,20 +78,20 @@ public class HikeRouteEditActivityTest {
         assertTrue(AppHost.describe(a), a.isFinishing());
         HikeRepository repo = HikeRepository.get(a);
         Long id = repo.consumePendingSelectRouteId();
-        assertEquals("新路线", HikeRouteEditActivityTest.<RouteEntity>get(cb -> repo.getRoute(id, cb)).getName());
-        List<RouteDayEntity> stored = get(cb -> repo.listDays(id, cb));
+        assertEquals("新路线", AppHost.<RouteEntity>result(cb -> repo.getRoute(id, cb)).getName());
+        List<RouteDayEntity> stored = AppHost.result(cb -> repo.listDays(id, cb));
         assertEquals(4, stored.size());
         for (int i = 0; i < 4; i++) assertEquals(i + 1, stored.get(i).getDayIndex());
         assertEquals(3100, stored.get(1).getAvgElevationM());
-        assertEquals(4 * 14, HikeRouteEditActivityTest.<List<HikeRepository.SupplyRow>>get(
+        assertEquals(4 * 14, AppHost.<List<HikeRepository.SupplyRow>>result(
                 cb -> repo.listSupplyPlan(id, cb)).size());
     }
 
     @Test
     public void storedRouteLoadsPagesOfDaysAndBackKeepsIt() {
-        startMain();
+        AppHost.startMain();
         HikeRepository repo = HikeRepository.get(AppHost.app());
-        List<RouteEntity> routes = get(repo::listAllRoutes);
+        List<RouteEntity> routes = AppHost.result(repo::listAllRoutes);
         RouteEntity starter = routes.get(0);
         Activity a = edit(starter.getId());
         assertEquals(starter.getName(), ((TextView) a.findViewById(R.id.et_name)).getText().toString());
@@ -133,7 +107,7 @@ public class HikeRouteEditActivityTest {
         AppHost.settle();
         assertTrue(a.isFinishing());
         assertNull(repo.consumePendingSelectRouteId());
-        assertEquals(starter.getName(), HikeRouteEditActivityTest.<RouteEntity>get(
+        assertEquals(starter.getName(), AppHost.<RouteEntity>result(
                 cb -> repo.getRoute(starter.getId(), cb)).getName());
 
         RouteEntity longRoute = new RouteEntity();
@@ -144,7 +118,7 @@ public class HikeRouteEditActivityTest {
             d.setSegmentTitle("D" + i);
             many.add(d);
         }
-        long id = HikeRouteEditActivityTest.<Long>get(cb -> repo.saveRouteWithDays(longRoute, many, cb));
+        long id = AppHost.<Long>result(cb -> repo.saveRouteWithDays(longRoute, many, cb));
         a = edit(id);
         View more = a.findViewById(R.id.btn_load_more_days);
         assertEquals(10, days(a).size());

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.belvetro.demo.AppHost;
@@ -17,7 +15,6 @@ import com.nkshechl.gebjk.R;
 
 import app.hike.data.entity.RouteDayEntity;
 import app.hike.data.entity.RouteEntity;
-import app.hike.prefs.LegalPrefs;
 import app.repo.HikeRepository;
 
 import org.junit.After;
@@ -36,23 +33,9 @@ public class HikeHomeFragmentTest {
         AppHost.reset();
     }
 
-    private static Activity startMain() {
-        LegalPrefs.setPrivacyAccepted(AppHost.app(), true);
-        AppHost.launch();
-        return AppHost.next();
-    }
-
-    private static Class<?> shown(Activity a) {
-        Class<?> shown = null;
-        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) shown = f.getClass();
-        }
-        return shown;
-    }
-
     @Test
     public void countFollowsSavesAndNewRouteOpensEditor() {
-        Activity main = startMain();
+        Activity main = AppHost.startMain();
         TextView count = main.findViewById(R.id.tv_route_count);
         assertEquals("2", count.getText().toString());
 
@@ -83,15 +66,15 @@ public class HikeHomeFragmentTest {
 
     @Test
     public void openRoutesAndChipsSwitchTabs() {
-        Activity main = startMain();
-        assertEquals(HikeHomeFragment.class, shown(main));
+        Activity main = AppHost.startMain();
+        assertEquals(HikeHomeFragment.class, AppHost.shown(main).getClass());
         int[] buttons = {R.id.btn_open_routes, R.id.chip_altitude, R.id.chip_rules, R.id.chip_checklist};
         Class<?>[] tabs = {HikeRouteFragment.class, HikeRouteFragment.class,
                 HikeSupplyFragment.class, HikeVerifyFragment.class};
         for (int i = 0; i < buttons.length; i++) {
             main.findViewById(buttons[i]).performClick();
             AppHost.settle();
-            assertEquals("button " + i, tabs[i], shown(main));
+            assertEquals("button " + i, tabs[i], AppHost.shown(main).getClass());
         }
     }
 }

@@ -8,7 +8,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,7 +18,6 @@ import cn.belvetro.demo.viewmodel.HikeSessionViewModel;
 
 import com.nkshechl.gebjk.R;
 
-import app.hike.prefs.LegalPrefs;
 import app.repo.HikeRepository;
 
 import org.junit.After;
@@ -41,21 +39,11 @@ public class HikeMineFragmentTest {
     }
 
     private View openMineTab() {
-        LegalPrefs.setPrivacyAccepted(AppHost.app(), true);
-        AppHost.launch();
-        main = (FragmentActivity) AppHost.next();
+        main = (FragmentActivity) AppHost.startMain();
         session = new ViewModelProvider(main).get(HikeSessionViewModel.class);
         session.requestTab(4);
         AppHost.settle();
-        return shown().requireView();
-    }
-
-    private Fragment shown() {
-        Fragment shown = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f.isVisible()) shown = f;
-        }
-        return shown;
+        return AppHost.shown(main).requireView();
     }
 
     /** Routes and catalog items stored, read on the repository's worker. */
@@ -122,7 +110,7 @@ public class HikeMineFragmentTest {
             AppHost.settle();
             tab.findViewById(buttons[i]).performClick();
             AppHost.settle();
-            assertEquals("button " + i, tabs[i], shown().getClass());
+            assertEquals("button " + i, tabs[i], AppHost.shown(main).getClass());
         }
     }
 }

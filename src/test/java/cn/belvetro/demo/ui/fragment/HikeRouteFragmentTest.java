@@ -18,7 +18,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.hike.data.entity.RouteDayEntity;
 import app.hike.data.entity.RouteEntity;
-import app.hike.prefs.LegalPrefs;
 import app.repo.HikeRepository;
 import app.ui.adapter.HikeRouteAdapter;
 
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Consumer;
 
 /** Job 3: the route list's order, paging, refresh, tap, long-press delete and add button. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,9 +43,7 @@ public class HikeRouteFragmentTest {
 
     /** Starts the app and taps the routes tab. */
     private Activity startRoutes() {
-        LegalPrefs.setPrivacyAccepted(AppHost.app(), true);
-        AppHost.launch();
-        Activity main = AppHost.next();
+        Activity main = AppHost.startMain();
         AppHost.click(main.getWindow().getDecorView(), main.getString(R.string.hike_tab_routes));
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof HikeRouteFragment) view = f.requireView();
@@ -64,31 +60,7 @@ public class HikeRouteFragmentTest {
 
     /** The list's row at a position, laid out when the list has not been yet. */
     private View row(int position) {
-        RecyclerView rv = view.findViewById(R.id.rv_routes);
-        if (rv.getChildCount() == 0) {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
-        }
-        return rv.getChildAt(position);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(Consumer<HikeRepository.ResultCallback<T>> call) {
-        Object[] out = {null};
-        call.accept(new HikeRepository.ResultCallback<T>() {
-            @Override
-            public void onSuccess(T result) {
-                out[0] = result;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        AppHost.settle();
-        return (T) out[0];
+        return AppHost.row(view.findViewById(R.id.rv_routes), position);
     }
 
     @Test
@@ -103,7 +75,7 @@ public class HikeRouteFragmentTest {
             RouteEntity r = new RouteEntity();
             r.setName("路线 " + i);
             r.setCreatedAt(now + i * 1000L);
-            get((HikeRepository.ResultCallback<Long> cb) -> repo.saveRouteWithDays(r,
+            AppHost.result((HikeRepository.ResultCallback<Long> cb) -> repo.saveRouteWithDays(r,
                     Collections.singletonList(new RouteDayEntity()), cb));
         }
         assertEquals(10, names().size());
@@ -137,8 +109,8 @@ public class HikeRouteFragmentTest {
         AppHost.settle();
         assertEquals(1, names().size());
         assertTrue(names().get(0).startsWith("贡嘎"));
-        assertEquals(Integer.valueOf(0), get((HikeRepository.ResultCallback<Integer> cb) -> repo.countDaysForRoute(id, cb)));
-        assertEquals(0, HikeRouteFragmentTest.<List<HikeRepository.SupplyRow>>get(cb -> repo.listSupplyPlan(id, cb)).size());
+        assertEquals(Integer.valueOf(0), AppHost.result((HikeRepository.ResultCallback<Integer> cb) -> repo.countDaysForRoute(id, cb)));
+        assertEquals(0, AppHost.<List<HikeRepository.SupplyRow>>result(cb -> repo.listSupplyPlan(id, cb)).size());
 
         view.findViewById(R.id.fab_add).performClick();
         editor = AppHost.next();

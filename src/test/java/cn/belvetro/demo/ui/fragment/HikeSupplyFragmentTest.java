@@ -2,10 +2,8 @@ package cn.belvetro.demo.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -20,7 +18,6 @@ import cn.belvetro.demo.viewmodel.HikeSessionViewModel;
 import com.nkshechl.gebjk.R;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.hike.prefs.LegalPrefs;
 import app.repo.HikeRepository;
 import app.ui.LineDisplayFormatter;
 
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 
@@ -47,9 +43,7 @@ public class HikeSupplyFragmentTest {
 
     /** Starts the app and switches to the supply tab; returns the tab's view. */
     private View openSupplyTab() {
-        LegalPrefs.setPrivacyAccepted(AppHost.app(), true);
-        AppHost.launch();
-        FragmentActivity main = (FragmentActivity) AppHost.next();
+        FragmentActivity main = (FragmentActivity) AppHost.startMain();
         session = new ViewModelProvider(main).get(HikeSessionViewModel.class);
         session.requestTab(2);
         AppHost.settle();
@@ -59,42 +53,13 @@ public class HikeSupplyFragmentTest {
         throw new AssertionError("no supply fragment");
     }
 
-    /** Settles, also past the refresh layout's delayed auto refresh / load more and its animation. */
-    static void idle() {
-        AppHost.settle();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        AppHost.settle();
-    }
-
-    /** The row at a position, laid out at 1080x1920 first. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
-        return rv.getChildAt(position);
-    }
-
     private static List<HikeRepository.SupplyRow> plan(long routeId) {
-        Object[] out = {null};
-        HikeRepository.get(AppHost.app()).listSupplyPlan(routeId, new HikeRepository.ResultCallback<List<HikeRepository.SupplyRow>>() {
-            @Override
-            public void onSuccess(List<HikeRepository.SupplyRow> rows) {
-                out[0] = rows;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        AppHost.settle();
-        @SuppressWarnings("unchecked") List<HikeRepository.SupplyRow> rows = (List<HikeRepository.SupplyRow>) out[0];
-        return rows;
+        return AppHost.result(cb -> HikeRepository.get(AppHost.app()).listSupplyPlan(routeId, cb));
     }
 
     /** Taps the first line and confirms the quantity dialog with the given text. */
     private static String editFirstLine(RecyclerView rv, String text) {
-        row(rv, 0).performClick();
+        AppHost.row(rv, 0).performClick();
         AppHost.settle();
         Dialog d = AppHost.dialog();
         EditText edit = d.findViewById(android.R.id.edit);
@@ -109,10 +74,10 @@ public class HikeSupplyFragmentTest {
     public void pickRouteShowsPagedPlanAndQuantityOverrides() {
         View tab = openSupplyTab();
         tab.findViewById(R.id.btn_pick_route).performClick();
-        idle();
+        AppHost.idle();
         RecyclerView picker = AppHost.dialog().findViewById(R.id.rv_route_pick);
         assertEquals(2, picker.getAdapter().getItemCount());
-        row(picker, 1).performClick();
+        AppHost.row(picker, 1).performClick();
         AppHost.settle();
         assertNull(AppHost.dialog());
         assertEquals("贡嘎西南坡 · 5 日节奏", ((TextView) tab.findViewById(R.id.btn_pick_route)).getText().toString());
@@ -123,16 +88,16 @@ public class HikeSupplyFragmentTest {
         RecyclerView rv = tab.findViewById(R.id.rv_supply);
         assertEquals(10, rv.getAdapter().getItemCount());
         assertEquals(Arrays.asList("第 1 天 · 低海拔 / 谷地 (<2000m) · 1950m", "饮用水（净水后）", "水与饮品",
-                "当前计划：" + suggested + " L", "规则建议：" + suggested + " L"), AppHost.texts(row(rv, 0)));
+                "当前计划：" + suggested + " L", "规则建议：" + suggested + " L"), AppHost.texts(AppHost.row(rv, 0)));
         ((RefreshLayout) tab.findViewById(R.id.refresh_supply)).autoLoadMore();
-        idle();
+        AppHost.idle();
         assertEquals(20, rv.getAdapter().getItemCount());
 
         // a comma works as the decimal point; the override is stored and shown
         assertEquals(suggested, editFirstLine(rv, "2,5"));
         assertEquals(Double.valueOf(2.5), plan(routeId).get(0).line.getUserQty());
         assertEquals(Arrays.asList("当前计划：2.5 L", "规则建议：" + suggested + " L · 已手动覆盖"),
-                AppHost.texts(row(rv, 0)).subList(3, 5));
+                AppHost.texts(AppHost.row(rv, 0)).subList(3, 5));
 
         // text that is no number changes nothing
         editFirstLine(rv, "abc");
@@ -142,7 +107,7 @@ public class HikeSupplyFragmentTest {
         tab.findViewById(R.id.btn_recalc).performClick();
         AppHost.settle();
         for (HikeRepository.SupplyRow r : plan(routeId)) assertNull(r.line.getUserQty());
-        assertEquals("当前计划：" + suggested + " L", AppHost.texts(row(rv, 0)).get(3));
+        assertEquals("当前计划：" + suggested + " L", AppHost.texts(AppHost.row(rv, 0)).get(3));
     }
 
     @Test
@@ -158,7 +123,7 @@ public class HikeSupplyFragmentTest {
         HikeRepository.get(AppHost.app()).clearAllLocalData(null);
         AppHost.settle();
         tab.findViewById(R.id.btn_pick_route).performClick();
-        idle();
+        AppHost.idle();
         Dialog d = AppHost.dialog();
         assertEquals(0, ((RecyclerView) d.findViewById(R.id.rv_route_pick)).getAdapter().getItemCount());
         View empty = d.findViewById(R.id.tv_route_pick_empty);

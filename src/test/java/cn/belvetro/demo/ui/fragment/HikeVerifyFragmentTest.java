@@ -1,7 +1,5 @@
 package cn.belvetro.demo.ui.fragment;
 
-import static cn.belvetro.demo.ui.fragment.HikeSupplyFragmentTest.idle;
-import static cn.belvetro.demo.ui.fragment.HikeSupplyFragmentTest.row;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +19,6 @@ import cn.belvetro.demo.viewmodel.HikeSessionViewModel;
 
 import com.nkshechl.gebjk.R;
 
-import app.hike.prefs.LegalPrefs;
 import app.repo.HikeRepository;
 
 import org.junit.After;
@@ -39,27 +36,12 @@ public class HikeVerifyFragmentTest {
     }
 
     private static int[] progress(long routeId) {
-        int[][] out = {null};
-        HikeRepository.get(AppHost.app()).getPackProgress(routeId, new HikeRepository.ResultCallback<int[]>() {
-            @Override
-            public void onSuccess(int[] p) {
-                out[0] = p;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                throw new AssertionError(e);
-            }
-        });
-        AppHost.settle();
-        return out[0];
+        return AppHost.result(cb -> HikeRepository.get(AppHost.app()).getPackProgress(routeId, cb));
     }
 
     @Test
     public void checkingALineStoresItAndMovesTheProgress() {
-        LegalPrefs.setPrivacyAccepted(AppHost.app(), true);
-        AppHost.launch();
-        FragmentActivity main = (FragmentActivity) AppHost.next();
+        FragmentActivity main = (FragmentActivity) AppHost.startMain();
         HikeSessionViewModel session = new ViewModelProvider(main).get(HikeSessionViewModel.class);
         session.requestTab(3);
         AppHost.settle();
@@ -69,8 +51,8 @@ public class HikeVerifyFragmentTest {
         }
 
         tab.findViewById(R.id.btn_pick_route).performClick();
-        idle();
-        row(AppHost.dialog().findViewById(R.id.rv_route_pick), 1).performClick();
+        AppHost.idle();
+        AppHost.row(AppHost.dialog().findViewById(R.id.rv_route_pick), 1).performClick();
         AppHost.settle();
         assertEquals("贡嘎西南坡 · 5 日节奏", ((TextView) tab.findViewById(R.id.btn_pick_route)).getText().toString());
         TextView text = tab.findViewById(R.id.tv_progress);
@@ -79,7 +61,7 @@ public class HikeVerifyFragmentTest {
 
         RecyclerView rv = tab.findViewById(R.id.rv_verify);
         for (int i = 0; i < 2; i++) {
-            ((CheckBox) row(rv, i).findViewById(R.id.cb_packed)).performClick();
+            ((CheckBox) AppHost.row(rv, i).findViewById(R.id.cb_packed)).performClick();
             AppHost.settle();
         }
         long routeId = session.selectedRouteId().getValue();
@@ -87,7 +69,7 @@ public class HikeVerifyFragmentTest {
         assertEquals("2 / 70", text.getText().toString());
         assertEquals(3, bar.getProgress());
         // the list reloads from storage and shows both boxes checked
-        assertTrue(((CheckBox) row(rv, 0).findViewById(R.id.cb_packed)).isChecked());
-        assertTrue(((CheckBox) row(rv, 1).findViewById(R.id.cb_packed)).isChecked());
+        assertTrue(((CheckBox) AppHost.row(rv, 0).findViewById(R.id.cb_packed)).isChecked());
+        assertTrue(((CheckBox) AppHost.row(rv, 1).findViewById(R.id.cb_packed)).isChecked());
     }
 }
