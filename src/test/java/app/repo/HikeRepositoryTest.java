@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import app.hike.data.entity.RouteDayEntity;
 import app.hike.data.entity.RouteEntity;
 import app.hike.data.entity.RouteSupplyLine;
+import app.hike.data.txn.DayReplacer;
+import cn.belvetro.demo.data.db.HikeDatabase;
 import cn.belvetro.demo.AppHost;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -115,6 +118,21 @@ public class HikeRepositoryTest {
         assertEquals("C", days.get(2).getSegmentTitle());
         for (int i = 0; i < 3; i++) assertEquals(i + 1, days.get(i).getDayIndex());
         assertEquals(42, lineCount(id));
+
+        // Days that break the route key fail to insert, and the delete before them is rolled back.
+        RouteDayEntity stray = day(1, "Z", 0);
+        stray.setRouteId(-1);
+        boolean[] failed = {false};
+        run(done -> repo.runOnIo(() -> {
+            try {
+                DayReplacer.replaceDays(HikeDatabase.get(AppHost.app()).hikeDao(), id, Collections.singletonList(stray));
+            } catch (RuntimeException e) {
+                failed[0] = true;
+            }
+            done.run();
+        }));
+        assertTrue(failed[0]);
+        assertEquals(3, AppHost.<List<RouteDayEntity>>result(cb -> repo.listDays(id, cb)).size());
 
         // Update an existing starter route (5 days) down to two days.
         RouteEntity r2 = routes().get(1);

@@ -1,5 +1,7 @@
 package app.core.network;
 
+import android.content.pm.ApplicationInfo;
+
 import app.core.AppInitializer;
 import app.core.common.network.converter.ConverterFactories;
 import app.core.common.network.cookie.CookieJarImpl;
@@ -33,8 +35,11 @@ public class RetrofitClient {
      */
     public RetrofitClient() {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        // BODY logs complete request and response bodies, including headers and cookies.
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY logs complete request and response bodies, including headers and cookies, so only a
+        // debuggable build logs them.
+        boolean debuggable = (AppContext.getApplication().getApplicationInfo().flags
+                & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(logging)

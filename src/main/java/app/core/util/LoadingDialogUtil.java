@@ -12,10 +12,10 @@ public class LoadingDialogUtil {
 
     /**
      * The popup is built once and reused until dismissed. While it is showing, repeated calls keep
-     * a single spinner.
+     * a single spinner; one dismissed by another path (say its activity finishing) is built anew.
      */
     public static void showLoading(Context context) {
-        if (loadingPopup == null) {
+        if (loadingPopup == null || !loadingPopup.isShow()) {
             int screenHeight = XPopupUtils.getAppHeight(context);
             // The popup is limited to two-thirds of the app height; 1920 px gives 1280.
             int maxHeight = screenHeight * 2 / 3;

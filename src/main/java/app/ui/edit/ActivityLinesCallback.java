@@ -21,5 +21,5 @@ public final class ActivityLinesCallback implements HikeRepository.ResultCallbac
     }
 
     @Override public final void onSuccess(List<RouteDayEntity> days) { activity.onDayPageLoaded(isVerify, days); }
-    @Override public void onError(Throwable t) { ErrorReporter.reportFailure(this, t); }
+    @Override public void onError(Throwable t) { activity.onDayPageFailed(); ErrorReporter.reportFailure(this, t); }
 }

@@ -13,6 +13,7 @@ import com.zhy.http.okhttp.OkHttpUtils;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -71,6 +72,9 @@ public class RetrofitClientTest {
         assertEquals("second", api.hello().execute().body());
         assertEquals("/hello", server.takeRequest().getPath());
         assertEquals("sid=abc", server.takeRequest().getHeader("Cookie"));
+        // The app is not debuggable, so nothing of the exchange goes to the log.
+        OkHttpClient client = (OkHttpClient) RetrofitClient.getInstance().retrofit.callFactory();
+        assertEquals(HttpLoggingInterceptor.Level.NONE, ((HttpLoggingInterceptor) client.interceptors().get(0)).getLevel());
     }
 
     /** Calls the update checker's service and waits on OkHttp's thread for the callback. */

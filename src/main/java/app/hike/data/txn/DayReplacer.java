@@ -1,7 +1,5 @@
 package app.hike.data.txn;
 
-import androidx.room.Transaction;
-
 import app.hike.data.entity.RouteDayEntity;
 
 import cn.belvetro.demo.data.db.dao.HikeDao;
@@ -11,11 +9,11 @@ import java.util.List;
 /** 替换某路线下所有行程天。 */
 public final class DayReplacer {
 
-    @Transaction
+    /**
+     * Room honours @Transaction only on a DAO, so this runs through HikeDao.replaceDays: a failed
+     * insert rolls the delete back and the route keeps its old days.
+     */
     public static void replaceDays(HikeDao dao, long routeId, List<RouteDayEntity> days) {
-        // Runs before the insert so new rows do not clash with the unique (routeId, dayIndex)
-        // index.
-        dao.deleteDaysForRoute(routeId);
-        dao.insertDays(days);
+        dao.replaceDays(routeId, days);
     }
 }

@@ -68,6 +68,10 @@ public class HikeRouteEditActivity extends BaseActivity<ActivityHikeRouteEditBin
      * load-more check comparable with dayTotalFromDb.
      */
     private int loadedDbDayCount;
+    /** True while a page of stored days is on its way, so a second tap does not fetch it again. */
+    private boolean dayPageLoading;
+    /** Set while save waits for the stored days not loaded yet, so it keeps the whole itinerary. */
+    private boolean saveWhenLoaded;
 
     private void save() {
         String name = binding.etName.getText() == null ? "" : binding.etName.getText().toString().trim();
@@ -82,6 +86,11 @@ public class HikeRouteEditActivity extends BaseActivity<ActivityHikeRouteEditBin
         // Every elevation is checked here first, so parseElev below never falls back to 3000 when
         // called from save.
         if (!validateElevations()) {
+            return;
+        }
+        if (loadedDbDayCount < dayTotalFromDb) {
+            saveWhenLoaded = true;
+            fetchDayPage(false);
             return;
         }
         RouteEntity route = new RouteEntity();
@@ -158,6 +167,7 @@ public class HikeRouteEditActivity extends BaseActivity<ActivityHikeRouteEditBin
     // ---------- 数据加载回调 ----------
 
     public void onDayPageLoaded(boolean loadingShown, List<RouteDayEntity> dayEntities) {
+        dayPageLoading = false;
         // Only the first page after loadExisting shows the dialog. Load-more requests pass false
         // and show none.
         if (loadingShown) {
@@ -167,18 +177,23 @@ public class HikeRouteEditActivity extends BaseActivity<ActivityHikeRouteEditBin
         // on screen.
         if (dayEntities == null || dayEntities.isEmpty()) {
             binding.btnLoadMoreDays.setVisibility(View.GONE);
+            // No stored days remain, whatever the count said.
+            dayTotalFromDb = loadedDbDayCount;
             // A fresh copy is passed each time, so later changes to dayBeans do not alter the list
             // the adapter holds.
             dayAdapter.submitList(new ArrayList<>(dayBeans));
+            resumeSave();
             return;
         }
+        // Stored days go before the days added with btnAddDay, which follow the whole stored list.
+        int at = loadedDbDayCount;
         for (RouteDayEntity d : dayEntities) {
             ElevationSegment b = new ElevationSegment();
             b.setIndexLabel("第 " + d.getDayIndex() + " 天");
             b.setSegment(d.getSegmentTitle());
             b.setElevationText(String.valueOf(d.getAvgElevationM()));
             b.setZone(SupplyCalculator.clampZone(d.getAltitudeZone()));
-            dayBeans.add(b);
+            dayBeans.add(at++, b);
         }
         // Example: with a total of 23, loading 20 days keeps the button visible, and loading 23
         // hides it.
@@ -186,6 +201,23 @@ public class HikeRouteEditActivity extends BaseActivity<ActivityHikeRouteEditBin
         nextDayPage++;
         binding.btnLoadMoreDays.setVisibility(loadedDbDayCount < dayTotalFromDb ? View.VISIBLE : View.GONE);
         dayAdapter.submitList(new ArrayList<>(dayBeans));
+        resumeSave();
+    }
+
+    public void onDayPageFailed() {
+        dayPageLoading = false;
+        if (saveWhenLoaded) {
+            saveWhenLoaded = false;
+            ToastUtil.showToastAnyThread("保存失败，请重试");
+        }
+    }
+
+    /** A save that waited for stored days goes on: it fetches the next page or saves. */
+    private void resumeSave() {
+        if (saveWhenLoaded) {
+            saveWhenLoaded = false;
+            save();
+        }
     }
 
     public void onDayCountLoaded(Integer total) {
@@ -226,6 +258,10 @@ public class HikeRouteEditActivity extends BaseActivity<ActivityHikeRouteEditBin
     }
 
     private void fetchDayPage(boolean loadingShown) {
+        if (dayPageLoading) {
+            return;
+        }
+        dayPageLoading = true;
         HikeRepository.get(this).listDaysPage(routeId, nextDayPage, DAY_PAGE_SIZE,
                 new ActivityLinesCallback(this, loadingShown));
     }
@@ -275,9 +311,9 @@ public class HikeRouteEditActivity extends BaseActivity<ActivityHikeRouteEditBin
         binding.rvDays.setNestedScrollingEnabled(false);
         binding.rvDays.setAdapter(dayAdapter);
         binding.btnAddDay.setOnClickListener(v -> {
-            // The new day's number is the current row count plus one, e.g. 5 when four rows are
-            // shown.
-            ElevationSegment b = defaultDay(dayBeans.size() + 1);
+            // The new day's number follows the rows shown and the stored days not loaded yet, e.g.
+            // 5 when four rows are shown and all stored days are loaded.
+            ElevationSegment b = defaultDay(dayBeans.size() + dayTotalFromDb - loadedDbDayCount + 1);
             dayBeans.add(b);
             dayAdapter.submitList(new ArrayList<>(dayBeans));
         });

@@ -65,15 +65,19 @@ public class HikeMineFragment extends BaseFragment<HikeMineBinding, HikeMineView
     }
 
     private void performClearData() {
-        // The dialog stays up until clearAllLocalData calls back.
+        // The dialog stays up until clearAllLocalData calls back. The text is read now, as the page
+        // may be left while clearing runs.
+        String done = getString(R.string.hike_mine_clear_done);
         LoadingDialogUtil.showLoading(requireContext());
         HikeRepository.get(requireContext()).clearAllLocalData(() -> {
             LoadingDialogUtil.dismissLoading();
             // Other screens learn of the clear through the session ViewModel, e.g. the home page
             // refreshes its route count.
             sessionViewModel.notifyLocalStorageCleared();
-            ToastUtil.showToastAnyThread(getString(R.string.hike_mine_clear_done));
-            binding.tvMineVersion.setText(formatVersion());
+            ToastUtil.showToastAnyThread(done);
+            if (isAdded() && getView() != null) {
+                binding.tvMineVersion.setText(formatVersion());
+            }
         });
     }
 

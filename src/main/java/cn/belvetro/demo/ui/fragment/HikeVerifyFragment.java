@@ -168,6 +168,14 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
     private void loadVerifyPage(long routeId, int page, @Nullable RefreshLayout refresh) {
         HikeRepository.get(requireContext()).listSupplyPlanPage(routeId, page, PAGE_SIZE, new HikeRepository.ResultCallback<HikeRepository.SupplyPage>() {
             @Override public void onSuccess(HikeRepository.SupplyPage pageData) {
+                // A page of a route that is no longer selected only ends its refresh.
+                if (!Long.valueOf(routeId).equals(currentRouteId)) {
+                    if (refresh != null) {
+                        refresh.finishRefresh();
+                        refresh.finishLoadMore();
+                    }
+                    return;
+                }
                 if (refresh != null) {
                     // An empty later page returns early. It leaves the buffer and
                     // currentVerifyPage unchanged, but still refreshes progress.
@@ -228,9 +236,10 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
 
     /**
      * A null day list is treated as empty. The old rows are cleared first so another route's lines
-     * are never shown while page 1 loads.
+     * are never shown while page 1 loads. Days of a route that is no longer selected are dropped.
      */
     public void onDaysLoaded(long routeId, List dayList) {
+        if (!Long.valueOf(routeId).equals(currentRouteId)) return;
         dayLabelCache = LineDisplayFormatter.buildDayLabels(dayList == null ? new ArrayList<>() : dayList);
         currentVerifyPage = 1;
         verifyBuffer.clear();

@@ -83,9 +83,8 @@ public class RoutePickBottomPopup extends BottomPopupView {
         }
     }
 
+    /** The listed routes and page stay until page 1 arrives, so a failed refresh keeps them. */
     private void refresh(@NonNull RefreshLayout refreshLayout) {
-        currentPage = 1;
-        routes.clear();
         loadPage(1, refreshLayout, true);
     }
 

@@ -3,6 +3,7 @@ package cn.belvetro.demo.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import cn.belvetro.demo.AppHost;
 
 import com.nkshechl.gebjk.R;
 
+import app.core.util.LoadingDialogUtil;
 import app.hike.data.entity.RouteDayEntity;
 import app.hike.data.entity.RouteEntity;
 import app.hike.model.ElevationSegment;
@@ -49,9 +51,25 @@ public class HikeRouteEditActivityTest {
         return ((DayEditAdapter) ((RecyclerView) a.findViewById(R.id.rv_days)).getAdapter()).getItems();
     }
 
+    /** A stored route of 23 days, D1 to D23. */
+    private static long saveLongRoute(HikeRepository repo) {
+        RouteEntity longRoute = new RouteEntity();
+        longRoute.setName("长线");
+        List<RouteDayEntity> many = new ArrayList<>();
+        for (int i = 1; i <= 23; i++) {
+            RouteDayEntity d = new RouteDayEntity();
+            d.setSegmentTitle("D" + i);
+            many.add(d);
+        }
+        return AppHost.<Long>result(cb -> repo.saveRouteWithDays(longRoute, many, cb));
+    }
+
     @Test
     public void newRouteRefusesBadInputThenSavesRenumberedDays() {
         Activity main = AppHost.startMain();
+        // the main page's spinner, dismissed by another path than dismissLoading
+        LoadingDialogUtil.showLoading(main);
+        LoadingDialogUtil.loadingPopup.dismiss();
         main.findViewById(R.id.btn_new_route).performClick();
         Activity a = AppHost.next();
         assertEquals(3, days(a).size());
@@ -74,6 +92,8 @@ public class HikeRouteEditActivityTest {
 
         elev.setText("3100");
         save.performClick();
+        assertSame(a, LoadingDialogUtil.loadingPopup.getContext());
+        assertTrue(LoadingDialogUtil.loadingPopup.isShow());
         AppHost.settle();
         assertTrue(AppHost.describe(a), a.isFinishing());
         HikeRepository repo = HikeRepository.get(a);
@@ -110,15 +130,7 @@ public class HikeRouteEditActivityTest {
         assertEquals(starter.getName(), AppHost.<RouteEntity>result(
                 cb -> repo.getRoute(starter.getId(), cb)).getName());
 
-        RouteEntity longRoute = new RouteEntity();
-        longRoute.setName("长线");
-        List<RouteDayEntity> many = new ArrayList<>();
-        for (int i = 1; i <= 23; i++) {
-            RouteDayEntity d = new RouteDayEntity();
-            d.setSegmentTitle("D" + i);
-            many.add(d);
-        }
-        long id = AppHost.<Long>result(cb -> repo.saveRouteWithDays(longRoute, many, cb));
+        long id = saveLongRoute(repo);
         a = edit(id);
         View more = a.findViewById(R.id.btn_load_more_days);
         assertEquals(10, days(a).size());
@@ -131,5 +143,31 @@ public class HikeRouteEditActivityTest {
         assertEquals(23, days(a).size());
         assertEquals("D23", days(a).get(22).getSegment());
         assertEquals(View.GONE, more.getVisibility());
+    }
+
+    @Test
+    public void savingALongRouteKeepsEveryStoredDayBeforeAnAddedOne() {
+        AppHost.startMain();
+        HikeRepository repo = HikeRepository.get(AppHost.app());
+        long id = saveLongRoute(repo);
+        Activity a = edit(id);
+        a.findViewById(R.id.btn_add_day).performClick();
+        assertEquals("第 24 天", days(a).get(10).getIndexLabel());
+        View more = a.findViewById(R.id.btn_load_more_days);
+        more.performClick();
+        more.performClick();
+        AppHost.settle();
+        assertEquals(21, days(a).size());
+        assertEquals("D20", days(a).get(19).getSegment());
+        assertEquals("第 24 天", days(a).get(20).getIndexLabel());
+
+        a.findViewById(R.id.tv_title_right).performClick();
+        AppHost.settle();
+        assertTrue(AppHost.describe(a), a.isFinishing());
+        List<RouteDayEntity> stored = AppHost.result(cb -> repo.listDays(id, cb));
+        assertEquals(24, stored.size());
+        for (int i = 0; i < 23; i++) assertEquals("D" + (i + 1), stored.get(i).getSegmentTitle());
+        assertEquals("营地—营地（请按实际修改）", stored.get(23).getSegmentTitle());
+        assertEquals(24, AppHost.<RouteEntity>result(cb -> repo.getRoute(id, cb)).getDayCount());
     }
 }

@@ -101,6 +101,18 @@ public class HikeMineFragmentTest {
     }
 
     @Test
+    public void leavingThePageWhileClearingStillFinishesTheClear() {
+        View tab = openMineTab();
+        tab.findViewById(R.id.btn_mine_clear).performClick();
+        AppHost.dialog().findViewById(android.R.id.button1).performClick();
+        main.getSupportFragmentManager().beginTransaction().remove(AppHost.shown(main)).commitNow();
+        AppHost.settle();
+        assertEquals("本地数据已清除", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, stored()[0]);
+        assertNull(AppHost.dialog());
+    }
+
+    @Test
     public void shortcutsSwitchTabs() {
         View tab = openMineTab();
         int[] buttons = {R.id.btn_mine_routes, R.id.btn_mine_supply, R.id.btn_mine_verify};

@@ -71,5 +71,16 @@ public class HikeVerifyFragmentTest {
         // the list reloads from storage and shows both boxes checked
         assertTrue(((CheckBox) AppHost.row(rv, 0).findViewById(R.id.cb_packed)).isChecked());
         assertTrue(((CheckBox) AppHost.row(rv, 1).findViewById(R.id.cb_packed)).isChecked());
+
+        // Clearing local data on the mine tab: the reload the clear set off for the old route is
+        // dropped, and the tab asks for a route.
+        session.requestTab(4);
+        AppHost.settle();
+        AppHost.shown(main).requireView().findViewById(R.id.btn_mine_clear).performClick();
+        AppHost.dialog().findViewById(android.R.id.button1).performClick();
+        AppHost.settle();
+        assertEquals(main.getString(R.string.hike_supply_pick_route),
+                ((TextView) tab.findViewById(R.id.tv_verify_empty)).getText().toString());
+        assertEquals("", text.getText().toString());
     }
 }
