@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.belvetro.demo.BR;
+
 public class ActivityHikeMainBindingImpl extends ActivityHikeMainBinding {
 
     @Nullable
@@ -50,8 +52,8 @@ public class ActivityHikeMainBindingImpl extends ActivityHikeMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 5 selects vm. Any other id returns false.
-        if (5 == variableId) {
+        // Any id other than vm returns false.
+        if (BR.vm == variableId) {
             setVm((cn.belvetro.demo.viewmodel.HikeMainViewModel) variable);
         }
         else {

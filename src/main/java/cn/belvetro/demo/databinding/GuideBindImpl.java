@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.belvetro.demo.BR;
+
 import com.nkshechl.gebjk.R;
 
 public class GuideBindImpl extends GuideBind {
@@ -77,9 +79,9 @@ public class GuideBindImpl extends GuideBind {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 selects data. Other ids return false, so the caller knows this binding does not
+        // Ids other than data return false, so the caller knows this binding does not
         // hold that variable.
-        if (1 == variableId) {
+        if (BR.data == variableId) {
             setData((cn.belvetro.demo.viewmodel.GuideViewMdoel) variable);
         }
         else {

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import cn.belvetro.demo.BR;
+
 import app.hike.model.ElevationSegment;
 
 import com.nkshechl.gebjk.R;
@@ -71,7 +73,7 @@ public class ItemDayEditBindingImpl extends ItemDayEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.day == variableId) {
             setDay((app.hike.model.ElevationSegment) variable);
         }
         else {
@@ -84,11 +86,11 @@ public class ItemDayEditBindingImpl extends ItemDayEditBinding {
     public void setDay(@Nullable ElevationSegment Day) {
         this.mDay = Day;
         synchronized(this) {
-            // Sets the day flag, notifies property 2 and queues a rebind, so the label updates on
+            // Sets the day flag, notifies BR.day and queues a rebind, so the label updates on
             // the next binding pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
 

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.belvetro.demo.BR;
+
 import com.google.android.material.card.MaterialCardView;
 
 import app.hike.data.entity.RouteEntity;
@@ -93,8 +95,7 @@ public class ItemHikeRouteBindingImpl extends ItemHikeRouteBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 3 is the property id of route
-    if (3 == variableId) {
+    if (BR.route == variableId) {
       setRoute((RouteEntity) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class ItemHikeRouteBindingImpl extends ItemHikeRouteBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.route);
     super.requestRebind();
   }
 

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.belvetro.demo.BR;
+
 import com.google.android.material.card.MaterialCardView;
 
 import app.hike.model.DayItem;
@@ -100,8 +102,7 @@ public class ItemSupplyLineBindingImpl extends ItemSupplyLineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the property id of row
-    if (4 == variableId) {
+    if (BR.row == variableId) {
       setRow((DayItem) variable);
     }
     else {
@@ -116,7 +117,7 @@ public class ItemSupplyLineBindingImpl extends ItemSupplyLineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.row);
     super.requestRebind();
   }
 

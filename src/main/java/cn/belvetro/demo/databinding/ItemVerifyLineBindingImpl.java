@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import cn.belvetro.demo.BR;
+
 import com.google.android.material.card.MaterialCardView;
 import com.nkshechl.gebjk.R;
 
@@ -87,8 +89,7 @@ public class ItemVerifyLineBindingImpl extends ItemVerifyLineBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 4 is the property id of row
-    if (4 == variableId) {
+    if (BR.row == variableId) {
       setRow((DayItem) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ItemVerifyLineBindingImpl extends ItemVerifyLineBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.row);
     super.requestRebind();
   }
 
