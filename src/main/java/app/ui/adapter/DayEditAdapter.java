@@ -84,7 +84,7 @@ public class DayEditAdapter extends BaseQuickAdapter<ElevationSegment, DataBindi
         int pos = Math.max(0, Math.min(d.getZone(), zoneAdapter.getCount() - 1));
         // Cleared first so the programmatic selection below is not taken as a user choice.
         sp.setOnItemSelectedListener(null); // 先注销，防止初始化时误触发
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             sp.setSelection(pos, false); // 不带动画
         } else {
             sp.setSelection(pos);

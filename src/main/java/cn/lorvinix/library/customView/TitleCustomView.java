@@ -57,11 +57,11 @@ public class TitleCustomView extends LinearLayout {
         // Passing this as root attaches the inflated views to this layout, so findViewById below
         // can find them.
         LayoutInflater.from(context).inflate(ResLayoutIds.titleBar, this);
-        mBackButton = (ImageView) findViewById(ResViewIds.backButton);
-        mTvTitle = (TextView) findViewById(ResViewIds.titleView);
-        mTvRight = (TextView) findViewById(ResViewIds.rightText);
-        mIvColl = (ImageView)findViewById(ResViewIds.ivColl);
-        mLinearLayout = (LinearLayout) findViewById(ResViewIds.barLayout);
+        mBackButton = findViewById(ResViewIds.backButton);
+        mTvTitle = findViewById(ResViewIds.titleView);
+        mTvRight = findViewById(ResViewIds.rightText);
+        mIvColl = findViewById(ResViewIds.ivColl);
+        mLinearLayout = findViewById(ResViewIds.barLayout);
 
         applyAttributes(titleText, rightText, backVisibility,iVCollVisibility, barBackground, backIconResId, textColor);
     }

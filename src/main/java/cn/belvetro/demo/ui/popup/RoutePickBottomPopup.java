@@ -154,7 +154,7 @@ public class RoutePickBottomPopup extends BottomPopupView {
         }
 
         @Override
-        public void onClick(@NonNull BaseQuickAdapter<RouteEntity, ?> adapter, @NonNull android.view.View view, int position) {
+        public void onClick(@NonNull BaseQuickAdapter<RouteEntity, ?> adapter, @NonNull View view, int position) {
             popup.onRouteSelected(position);
         }
     }
