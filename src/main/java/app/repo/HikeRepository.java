@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
@@ -200,14 +201,13 @@ public class HikeRepository {
     }
 
     private void addCat(List<SupplyCatalog> out, String name, String unit, String category,
-                        double baseDaily, int zone) {
+                        double baseDaily, int ruleProfile) {
         SupplyCatalog c = new SupplyCatalog();
         c.setName(name);
         c.setUnit(unit);
         c.setCategory(category);
         c.setBaseDailyAmount(baseDaily);
-        // The zone argument is stored as the catalog item's rule profile.
-        c.setRuleProfile(zone);
+        c.setRuleProfile(ruleProfile);
         out.add(c);
     }
 
@@ -239,8 +239,8 @@ public class HikeRepository {
         r2.setName("贡嘎西南坡 · 5 日节奏");
         r2.setSummary("逐步上升，极高海拔营地需单独加大保暖与能量胶携带量。");
         r2.setDayCount(5);
-        // 86400000 ms is 24 h, so this route sorts one day older than the first.
-        r2.setCreatedAt(now - 86400000L);
+        // This route sorts one day older than the first.
+        r2.setCreatedAt(now - DateUtils.DAY_IN_MILLIS);
         r2.setPlannerName("陈思远");
         r2.setPlannerPhone("13800000002");
         long id2 = dao.insertRoute(r2);
