@@ -15,11 +15,11 @@ public final class ActivityLinesCallback implements HikeRepository.ResultCallbac
      * Fixed at construction and handed back with the days, so the activity knows whether it showed
      * a loading dialog to dismiss.
      */
-    public final boolean isVerify;
-    public ActivityLinesCallback(HikeRouteEditActivity activity, boolean isVerify) {
-        this.activity = activity; this.isVerify = isVerify;
+    public final boolean loadingShown;
+    public ActivityLinesCallback(HikeRouteEditActivity activity, boolean loadingShown) {
+        this.activity = activity; this.loadingShown = loadingShown;
     }
 
-    @Override public final void onSuccess(List<RouteDayEntity> days) { activity.onDayPageLoaded(isVerify, days); }
+    @Override public final void onSuccess(List<RouteDayEntity> days) { activity.onDayPageLoaded(loadingShown, days); }
     @Override public void onError(Throwable t) { activity.onDayPageFailed(); ErrorReporter.reportFailure(this, t); }
 }

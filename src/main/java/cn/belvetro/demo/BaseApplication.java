@@ -31,7 +31,7 @@ public class BaseApplication extends app.core.base.BaseApplication {
         //设置全局的Footer构建器
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context).setDrawableSize(20).setTextSizeTitle(14));
     }
-    public static BaseApplication instance2;
+    public static BaseApplication instance;
 
     @Override
     public String provideAppId() {
@@ -78,8 +78,8 @@ public class BaseApplication extends app.core.base.BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Set first, so instance2 is non-null for the init calls below.
-        instance2 = this;
+        // Set first, so instance is non-null for the init calls below.
+        instance = this;
         XUI.init(this);
         // Throwables of type UndeliverableException are dropped. Any other is only logged, not
         // rethrown.

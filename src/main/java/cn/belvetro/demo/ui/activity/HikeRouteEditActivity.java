@@ -131,16 +131,16 @@ public class HikeRouteEditActivity extends BaseActivity<ActivityHikeRouteEditBin
 
     private boolean validateElevations() {
         for (ElevationSegment b : dayBeans) {
-            String e = b.getElevationText();
+            String elevation = b.getElevationText();
             // Null, empty or blank text is rejected. parseInt accepts a sign, so "-50" passes,
             // while "3,000", "12.5" and values beyond int range fail.
-            if (e == null || e.trim().isEmpty()) {
+            if (elevation == null || elevation.trim().isEmpty()) {
                 ToastUtil.showToastAnyThread(getString(R.string.hike_toast_invalid_elev));
                 return false;
             }
             try {
-                Integer.parseInt(e.trim());
-            } catch (Exception e2) {
+                Integer.parseInt(elevation.trim());
+            } catch (Exception e) {
                 ToastUtil.showToastAnyThread(getString(R.string.hike_toast_invalid_elev));
                 return false;
             }

@@ -20,7 +20,7 @@ import app.hike.databinding.HikeRouteBinding;
 import app.repo.HikeRepository;
 import app.ui.PopupUtils;
 import app.ui.adapter.HikeRouteAdapter;
-import app.hike.planner.ui.callback.RouteCountCallback2;
+import app.hike.planner.ui.callback.RouteCountCallback;
 import app.hike.planner.ui.callback.RouteListCallback;
 import app.hike.planner.ui.callback.RouteRefreshCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -121,7 +121,7 @@ public class HikeRouteFragment extends BaseFragment<HikeRouteBinding, HikeRouteL
         // The count is fetched before page 1 because every end-of-list check compares against
         // totalRoutes.
         currentPage = 1;
-        HikeRepository.get(requireContext()).countRoutes(new RouteCountCallback2(this));
+        HikeRepository.get(requireContext()).countRoutes(new RouteCountCallback(this));
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

@@ -18,6 +18,7 @@ import com.nkshechl.gebjk.R;
 
 import app.core.util.LoadingDialogUtil;
 import app.core.util.ToastUtil;
+import app.hike.data.entity.RouteDayEntity;
 import app.hike.data.entity.RouteEntity;
 import app.hike.databinding.HikeSupplyBinding;
 import app.repo.HikeRepository;
@@ -123,7 +124,7 @@ public class HikeSupplyFragment extends BaseFragment<HikeSupplyBinding, HikeSupp
         HikeRepository.get(requireContext()).listDays(routeId, new DayPlanCallback(this, routeId));
     }
 
-    public void onDayPlanLoaded(long routeId, List days) {
+    public void onDayPlanLoaded(long routeId, List<RouteDayEntity> days) {
         // Null days are treated as an empty list.
         dayLabelCache = LineDisplayFormatter.buildDayLabels(days == null ? new ArrayList<>() : days);
         currentSupplyPage = 1;

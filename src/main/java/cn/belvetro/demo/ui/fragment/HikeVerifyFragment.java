@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.core.util.ToastUtil;
+import app.hike.data.entity.RouteDayEntity;
 import app.hike.data.entity.RouteEntity;
 import app.repo.HikeRepository;
 import app.hike.databinding.HikeVerifyBinding;
@@ -238,7 +239,7 @@ public class HikeVerifyFragment extends BaseFragment<HikeVerifyBinding, HikeVeri
      * A null day list is treated as empty. The old rows are cleared first so another route's lines
      * are never shown while page 1 loads. Days of a route that is no longer selected are dropped.
      */
-    public void onDaysLoaded(long routeId, List dayList) {
+    public void onDaysLoaded(long routeId, List<RouteDayEntity> dayList) {
         if (!Long.valueOf(routeId).equals(currentRouteId)) return;
         dayLabelCache = LineDisplayFormatter.buildDayLabels(dayList == null ? new ArrayList<>() : dayList);
         currentVerifyPage = 1;
